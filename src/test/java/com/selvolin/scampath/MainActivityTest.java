@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class MainActivityTest {
 
     @Test
-    public void launchShowsTitleAndSixCentredLines() throws Exception {
+    public void launchShowsTitleAndSixLines() throws Exception {
         AppCompatActivity activity = (AppCompatActivity) LaunchApp.launch();
         assertEquals("SCAMPATH-LEA Training", activity.getSupportActionBar().getTitle());
 
